@@ -1,0 +1,7 @@
+package com.dalsatec.backend;
+
+import org.json.JSONObject;
+
+public interface DalsatecBackendProxy {
+	public JSONObject callBackend(JSONObject input);
+}
