@@ -1,7 +1,10 @@
 import static org.junit.Assert.*;
 
+import com.dalsatec.invalidpin.IVRInvalidPinRequest;
 import com.dalsatec.invalidpin.client.IVRInvalidPIN;
+import com.dalsatec.invalidpinimpl.IVRInvalidPinServiceServiceagentLocator;
 import java.io.*;
+import java.net.URL;
 import org.json.JSONObject;
 import org.junit.*;
 
@@ -38,4 +41,11 @@ public class IVRInvalidPINTest {
 			+ "The Log String is {\"retCode\":\"0\",\"returnMessage\":\"Success\"}"));
 	}
 
+	@Test
+	public void locatorPortAnswersKnownAccount() throws Exception {
+		IVRInvalidPinRequest request = new IVRInvalidPinRequest();
+		request.setAccountNumber("4035370100243110");
+		request.setFunction("INQ");
+		assertEquals("0", new IVRInvalidPinServiceServiceagentLocator().getIVRInvalidPinEndpoint1(new URL(url)).IVRInvalidPin(request).getStatus().getStatusCD());
+	}
 }
