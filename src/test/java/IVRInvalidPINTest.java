@@ -26,7 +26,7 @@ public class IVRInvalidPINTest {
 		assertEquals("{\"retCode\":\"1\",\"returnMessage\":\"Account not found\"}", out.getString("backendOutput"));
 		assertTrue(out.getString("log_str").endsWith("\"CICSResponseCode\":\"13\",\"CICSResponseMessage\":\"NOTFND\"}"));
 		out = new IVRInvalidPIN().callBackend(new JSONObject());
-		assertTrue(out.getString("backendOutput").startsWith("{\"retCode\":\"-1\""));
+		assertEquals("-1", new JSONObject(out.getString("backendOutput")).get("retCode"));
 		assertFalse(out.has("log_str"));
 	}
 

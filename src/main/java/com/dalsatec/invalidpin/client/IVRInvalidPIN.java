@@ -103,7 +103,7 @@ public class IVRInvalidPIN implements DalsatecBackendProxy
 		catch (Exception ex)
 		{
 			logger.error("While calling the WS at "+ endPoint +" with timeout ["+ wsTimeout +" ms], got exception - "+ ex.getMessage());
-			try{output.put ("backendOutput", "{\"retCode\":\"-1\",\"returnMessage\":\"" + ex.toString()+ "\"}");}catch(JSONException e){}
+			try{output.put ("backendOutput", "{\"retCode\":\"-1\",\"returnMessage\":" + JSONObject.quote(ex.toString())+ "}");}catch(JSONException e){}
 		}
 		finally{
 			// Runs on every path, so "log_str" is always set; it stays null if no status was read.
