@@ -78,18 +78,18 @@ public class IVRInvalidPIN implements DalsatecBackendProxy
 			int retCode = Integer.parseInt(rs.getStatus().getStatusCD());
 			
 			ObjectMapper om = new ObjectMapper();
-			String jsonAcctArray = om.writerWithDefaultPrettyPrinter().writeValueAsString(rs.getIVRInvalidPin());
+			String jsonInvalidPin = om.writerWithDefaultPrettyPrinter().writeValueAsString(rs.getIVRInvalidPin());
 			
 			//Just removing the CR LF so the JSON fits on one line
-			jsonAcctArray = jsonAcctArray.replaceAll("\r\n","");
+			jsonInvalidPin = jsonInvalidPin.replaceAll("\r\n","");
 			// CRLF pairs are removed before lone LFs, so no stray CR is left behind.
-			jsonAcctArray = jsonAcctArray.replaceAll("\n","");
+			jsonInvalidPin = jsonInvalidPin.replaceAll("\n","");
 			
 			// Only status 0 returns the invalid-PIN payload; any other code returns just the
 			// status description.
 			if (retCode == 0)
 			{
-				output.put ("backendOutput", "{\"retCode\":\"0\",\"invalidPin\":"+ jsonAcctArray +"}");
+				output.put ("backendOutput", "{\"retCode\":\"0\",\"invalidPin\":"+ jsonInvalidPin +"}");
 				log_str = "{\"retCode\":\""+retCode+"\",\"returnMessage\":\"" + rs.getStatus().getStatusDesc() + "\"}";
 			}
 			else
