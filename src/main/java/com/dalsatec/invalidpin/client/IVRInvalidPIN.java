@@ -106,7 +106,7 @@ public class IVRInvalidPIN implements DalsatecBackendProxy
 			try{output.put ("backendOutput", "{\"retCode\":\"-1\",\"returnMessage\":" + JSONObject.quote(ex.toString())+ "}");}catch(JSONException e){}
 		}
 		finally{
-			// Runs on every path, so "log_str" is always set; it stays null if no status was read.
+			// Runs on every path; org.json leaves "log_str" out while no status was read and it is null.
 			try{output.put ("log_str", log_str);}catch(JSONException e){}
 		}
 		return output;
